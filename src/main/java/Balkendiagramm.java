@@ -17,7 +17,8 @@ public class Balkendiagramm extends JPanel{
     private double[] haeufigkeit;
 
     //Maximalwert der Skala
-    private double maxwert;
+    // At 0.2 a bar fills the full 100 units, e.g. German E at 0.1740 reaches 87.
+    private double maxwert = 0.2;
 
     //Verschiebung
     private int verschiebung = 0;
@@ -40,8 +41,6 @@ public class Balkendiagramm extends JPanel{
         for(int i = 0; i< 26; i++){
             haeufigkeit[i] = haeufigkeit[i]/gesamt;
         }
-        // At 0.2 a bar fills the full 100 units, e.g. German E at 0.1740 reaches 87.
-        maxwert = 0.2;
     }
     public void setVerschiebung(int verschiebung){
         // Out-of-range shifts fall back to 0, keeping the index within 0..25.
