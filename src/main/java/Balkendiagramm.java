@@ -24,7 +24,7 @@ public class Balkendiagramm extends JPanel{
     private int verschiebung = 0;
     //Häufigkeitstabelle der Buchstaben im Deutschen
     private double[] haeufigkeit_de = {0.0651,0.0189,0.0306,0.0508,0.1740,0.0166,0.0301,0.0476,0.0755,0.0027,0.0121,0.0344,
-                                    0.0252,0.0978,0.0251,0.0079,0.0002,0.0700,0.0727,0.0615,0.0435,0.0670,0.0189,0.0003,0.0004,0.0113};
+                                    0.0252,0.0978,0.0251,0.0079,0.0002,0.0700,0.0727,0.0615,0.0435,0.0067,0.0189,0.0003,0.0004,0.0113};
     //soll deutsche Häufigkeit angezeigt werden?
     private boolean zeigeDeutsch = true;
 

@@ -55,6 +55,9 @@ public class BalkendiagrammTest {
         //E: 0.1740 ===> 87 Einheiten, auch ohne gesetzte Häufigkeiten
         assertEquals(GRAU, farbe(4*4+2.5, 85));
         assertNotEquals(GRAU, farbe(4*4+2.5, 89));
+        //V: 0.0067 ===> 3.35 Einheiten
+        assertEquals(GRAU, farbe(21*4+2.5, 3));
+        assertNotEquals(GRAU, farbe(21*4+2.5, 4));
         bild = null;
         diagramm.setZeigeDeutsch(false);
         assertNotEquals(GRAU, farbe(4*4+2.5, 85));
