@@ -58,7 +58,7 @@ public class Balkendiagramm extends JPanel{
     @Override public void paintComponent(Graphics g){
         Graphics2D g2 = (Graphics2D)g;
         super.paintComponent(g2);
-        Dimension d = getSize(null);
+        Dimension d = getSize();
         //Skalierung
         g2.scale(d.getWidth()/120, -d.getHeight()/100);
         //Rectangle2D.Double(x, y, width, height)
